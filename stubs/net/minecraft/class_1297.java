@@ -26,8 +26,9 @@ public class class_1297 {
 
     // Steps along the look to the first non-air block.
     public class_239 method_5745(double maxDistance, float tickDelta, boolean includeFluids) {
+        double length = lookTarget.method_1022(field_22467);
         for (double d = 0; d <= maxDistance; d += 0.01) {
-            class_243 point = field_22467.lerp(lookTarget, d / lookTarget.method_1022(field_22467));
+            class_243 point = field_22467.lerp(lookTarget, d / length);
             if (!world.method_8320(class_2338.method_49638(point)).method_26215()) {
                 return new class_239(class_239.class_240.field_1332, point);
             }
