@@ -3,7 +3,7 @@ package net.minecraft;
 
 public class class_1297 {
     protected final class_1937 world;
-    private class_243 field_22467 = new class_243(0, 0, 0);
+    class_243 field_22467 = new class_243(0, 0, 0);
     private class_243 lookTarget = new class_243(0, 0, 1);
     private class_4050 pose = class_4050.field_18076;
 

@@ -17,10 +17,9 @@ public class class_1308 extends class_1309 {
     public void method_5773() {
         ((class_4095<class_1308>) method_18868()).method_19542((class_3218) world, this);
         method_18868().method_18904(class_4140.field_18445).ifPresent(target -> {
-            class_243 pos = new class_243(method_23317(), method_23318(), method_23321()), goal = class_243.method_24954(target.pos());
-            double step = target.speed() * 0.1, distance = goal.method_1022(pos);
-            pos = pos.lerp(goal, Math.min(1, step / distance));
-            method_23327(pos.method_10216(), pos.method_10214(), pos.method_10215());
+            class_243 goal = class_243.method_24954(target.pos());
+            double step = target.speed() * 0.1, distance = goal.method_1022(field_22467);
+            field_22467 = field_22467.lerp(goal, Math.min(1, step / distance));
             if (distance <= step + target.range()) {
                 method_18868().method_18875(class_4140.field_18445);
             }
