@@ -227,7 +227,7 @@ public class FrogEatBlockTask extends class_4097<class_7102> {
      */
     private void markTargetAsUnreachable(class_7102 frog, class_2338 pos) {
         try {
-            List<class_2338> list = frog.method_18868().method_18904(HungryFrog.UNREACHABLE_BLOCK_TARGETS).orElse(new ArrayList<>());
+            List<class_2338> list = new ArrayList<>(frog.method_18868().method_18904(HungryFrog.UNREACHABLE_BLOCK_TARGETS).orElse(List.of()));
             boolean contains = !list.contains(pos);
             if (list.size() == 5 && contains) {
                 list.removeFirst();
