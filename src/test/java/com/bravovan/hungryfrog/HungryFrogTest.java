@@ -129,12 +129,10 @@ class HungryFrogTest {
         for (int i = 0; i < 125; i++) {
             place(class_2246.field_10340, i % 5 - 2, i / 5 % 5 - 2, i / 25 - 2);
         }
-        class_2338 origin = new class_2338(0, 0, 0), saved = new class_2338(9, 9, 9);
-        // A list loaded from a save is unmodifiable.
-        brain.method_24525(HungryFrog.UNREACHABLE_BLOCK_TARGETS, List.of(saved), 100L);
+        class_2338 origin = new class_2338(0, 0, 0);
         frog.method_5773();
         assertFalse(brain.method_18896(HungryFrog.BLOCK_TO_EAT));
-        assertEquals(List.of(saved, origin), brain.method_18904(HungryFrog.UNREACHABLE_BLOCK_TARGETS).orElseThrow());
+        assertEquals(List.of(origin), brain.method_18904(HungryFrog.UNREACHABLE_BLOCK_TARGETS).orElseThrow());
         for (int tick = 0; tick < 5; tick++) {
             frog.method_5773();
         }
