@@ -222,17 +222,17 @@ public class FrogEatBlockTask extends class_4097<class_7102> {
     }
 
     /**
-     * Keeps at most 5 targets and drops the oldest when a new one arrives. `contains` is true when
-     * pos is absent. The list is stored with the value 100L.
+     * Keeps at most 5 targets and drops the oldest when a new one arrives. The list is stored with
+     * the value 100L.
      */
     private void markTargetAsUnreachable(class_7102 frog, class_2338 pos) {
         try {
             List<class_2338> list = new ArrayList<>(frog.method_18868().method_18904(HungryFrog.UNREACHABLE_BLOCK_TARGETS).orElse(List.of()));
-            boolean contains = !list.contains(pos);
-            if (list.size() == 5 && contains) {
+            boolean isNew = !list.contains(pos);
+            if (list.size() == 5 && isNew) {
                 list.removeFirst();
             }
-            if (contains) {
+            if (isNew) {
                 list.add(pos);
             }
             frog.method_18868().method_24525(HungryFrog.UNREACHABLE_BLOCK_TARGETS, list, 100L);
