@@ -24,13 +24,13 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 public class FrogBrainMixin {
     @Inject(method = "method_41368(Lnet/minecraft/class_4095;)Lnet/minecraft/class_4095;", at = @At("RETURN"), cancellable = true)
     private static void create(class_4095<class_7102> brain, CallbackInfoReturnable<class_4095<?>> cir) {
-        class_4095<?> frog = cir.getReturnValue();
-        BrainAccessor<class_7102> accessor = (BrainAccessor<class_7102>) frog;
+        class_4095<?> frogBrain = cir.getReturnValue();
+        BrainAccessor<class_7102> accessor = (BrainAccessor<class_7102>) frogBrain;
         // Each brain gets its own sensor instance.
         accessor.getSensors().put(HungryFrog.NEAREST_BLOCK_SENSOR, new NearestBlockSensor());
         // Key 1 under field_18595; the nested map and set are created when absent. The
         // LinkedHashSet keeps the insertion order of tasks.
-        accessor.getTasks().computeIfAbsent(1, integer -> new HashMap<>()).computeIfAbsent(class_4168.field_18595, activity1 -> new LinkedHashSet<>()).add(new FrogEatBlockTask());
-        cir.setReturnValue(frog);
+        accessor.getTasks().computeIfAbsent(1, priority -> new HashMap<>()).computeIfAbsent(class_4168.field_18595, activity -> new LinkedHashSet<>()).add(new FrogEatBlockTask());
+        cir.setReturnValue(frogBrain);
     }
 }
